@@ -38,7 +38,7 @@ public class Doctor_Strange extends AppCompatActivity {
      * without a null check, so it must exist before any exit can fire.
      */
     private InterstitialAd interstitialAd;
-    private final String TAG = Captain_Marvel.class.getSimpleName();
+    private final String TAG = Doctor_Strange.class.getSimpleName();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
