@@ -9,4 +9,7 @@ package com.facebook.ads;
  */
 public interface Ad {
     void loadAd();
+
+    /** Releases the ad; the owning screen calls it when it is destroyed. */
+    void destroy();
 }

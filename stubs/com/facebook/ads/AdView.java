@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 /**
  * A banner: a bar as wide as its container and as high as its AdSize. Once loaded it shows a plain
- * placeholder colour where the ad would be.
+ * placeholder colour where the ad would be, until it is destroyed.
  */
 public class AdView extends View implements Ad {
 
@@ -26,5 +26,10 @@ public class AdView extends View implements Ad {
     @Override
     public void loadAd() {
         setBackgroundColor(PLACEHOLDER_COLOR);
+    }
+
+    @Override
+    public void destroy() {
+        setBackground(null);
     }
 }

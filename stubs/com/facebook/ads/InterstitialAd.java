@@ -10,10 +10,12 @@ import android.os.Looper;
 
 /**
  * A full-screen ad. loadAd() completes on a later turn of the main looper; show() of a loaded ad
- * reports it displayed and then dismissed, and uses it up.
+ * reports it displayed and then dismissed, and uses it up. destroy() cancels a load still running
+ * and lets go of the listener.
  */
 public class InterstitialAd implements Ad {
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener listener;
     private boolean loaded;
 
@@ -26,7 +28,7 @@ public class InterstitialAd implements Ad {
 
     @Override
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             loaded = true;
             listener.onAdLoaded(this);
         });
@@ -43,5 +45,12 @@ public class InterstitialAd implements Ad {
         loaded = false;
         listener.onInterstitialDisplayed(this);
         listener.onInterstitialDismissed(this);
+    }
+
+    @Override
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        loaded = false;
     }
 }

@@ -2,6 +2,7 @@ package com.cyvanex.myapplication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
@@ -108,13 +110,15 @@ public class CategoryScreensTest {
     }
 
     @Test
-    public void leavingBeforeTheInterstitialLoadsClosesWithoutAd() {
+    public void leavingBeforeTheInterstitialLoadsClosesWithoutAdAndReleasesBothAds() {
         for (Object[] screen : SCREENS) {
-            AppCompatActivity activity = resumedBeforeAdLoads(screen);
+            ActivityController<AppCompatActivity> controller = resumedBeforeAdLoads(screen);
+            AppCompatActivity activity = controller.get();
             activity.onBackPressed();
             assertLeft(activity, false);
+            assertAdsReleasedOnDestroy(controller);
 
-            activity = resumedBeforeAdLoads(screen);
+            activity = resumedBeforeAdLoads(screen).get();
             shadowOf(activity).clickMenuItem(android.R.id.home);
             assertLeft(activity, false);
         }
@@ -146,10 +150,26 @@ public class CategoryScreensTest {
      * The screen resumed before its main looper has run, so its interstitial is still loading.
      */
     @SuppressWarnings("unchecked")
-    private static AppCompatActivity resumedBeforeAdLoads(Object[] screen) {
+    private static ActivityController<AppCompatActivity> resumedBeforeAdLoads(Object[] screen) {
         ShadowLog.clear();
         return Robolectric.buildActivity((Class<AppCompatActivity>) screen[0])
-                .create().start().resume().get();
+                .create().start().resume();
+    }
+
+    /**
+     * Destroys the closed screen and checks that it let go of both ads: the banner no longer shows,
+     * and the interstitial still loading never calls back into the dead screen.
+     */
+    private static void assertAdsReleasedOnDestroy(ActivityController<AppCompatActivity> controller) {
+        AppCompatActivity activity = controller.get();
+        String name = activity.getLocalClassName();
+        View banner = ((LinearLayout) activity.findViewById(R.id.banner_container)).getChildAt(0);
+        controller.pause().stop().destroy();
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(name + " destroys its banner", banner.getBackground());
+        assertTrue(name + " destroys its interstitial",
+                ShadowLog.getLogsForTag(activity.getClass().getSimpleName()).isEmpty());
     }
 
     private static void assertLeft(AppCompatActivity activity, boolean adShown) {

@@ -248,5 +248,13 @@ public class Antman_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this activity; release them with it.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 
 }

@@ -429,4 +429,12 @@ public class Aqua_Man extends AppCompatActivity {
             super.onBackPressed();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this activity; release them with it.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

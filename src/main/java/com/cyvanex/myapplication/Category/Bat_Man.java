@@ -281,4 +281,12 @@ public class Bat_Man extends AppCompatActivity {
             super.onBackPressed();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this activity; release them with it.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -214,4 +214,12 @@ public class Black_Panther extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this activity; release them with it.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 }

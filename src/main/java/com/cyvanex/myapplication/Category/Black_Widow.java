@@ -188,4 +188,12 @@ public class Black_Widow extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this activity; release them with it.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 }

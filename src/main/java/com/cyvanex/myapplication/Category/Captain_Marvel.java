@@ -217,5 +217,13 @@ public class Captain_Marvel extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this activity; release them with it.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 
 }

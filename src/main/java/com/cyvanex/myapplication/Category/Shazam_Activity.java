@@ -239,4 +239,12 @@ public class Shazam_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this activity; release them with it.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -349,4 +349,12 @@ public class Spider_man extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Both ads hold this activity; release them with it.
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 }
