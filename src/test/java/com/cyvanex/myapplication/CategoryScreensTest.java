@@ -41,11 +41,11 @@ public class CategoryScreensTest {
      */
     private static final Object[][] SCREENS = {
             {Antman_Activity.class, "Ant-Man", 71},
-            {Aqua_Man.class, "Aquaman", 84},
+            {Aqua_Man.class, "Aquaman", 83},
             {Bat_Man.class, "Batman", 103},
             {Black_Panther.class, "Black Panther", 50},
-            {Black_Widow.class, "Black Widow", 34},
-            {Captain_America.class, "Captain America", 248},
+            {Black_Widow.class, "Black Widow", 33},
+            {Captain_America.class, "Captain America", 243},
             {Captain_Marvel.class, "Captain Marvel", 44},
             {Deadpool_Activity.class, "Deadpool", 54},
             {Doctor_Strange.class, "Doctor Strange", 45},

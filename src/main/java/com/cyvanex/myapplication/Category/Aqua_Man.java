@@ -21,7 +21,9 @@ import com.cyvanex.myapplication.R;
 import com.cyvanex.myapplication.RecyclerViewAdapter;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class Aqua_Man extends AppCompatActivity {
     /**
@@ -70,7 +72,7 @@ public class Aqua_Man extends AppCompatActivity {
         // The RecyclerView's own size does not depend on its contents, which lets it skip a full
         // layout pass when items change.
         recyclerView.setHasFixedSize(true);
-        // Two columns. Items fill left to right, so the 84 entries below make 42 rows.
+        // Two columns. Items fill left to right, so the 83 distinct entries below make 42 rows.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         // Needs a theme with an action bar, since getSupportActionBar() returns null otherwise.
         // Enabling Up makes the arrow arrive in onOptionsItemSelected as android.R.id.home.
@@ -334,6 +336,11 @@ public class Aqua_Man extends AppCompatActivity {
                 new CustomItems(
                         "https://images.hdqwalls.com/download/aquaman-justice-league-po-750x1334.jpg"));
 
+        // Each URL keeps only its first tile; a repeat further down would show it twice.
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < aquamanItemlist.size(); i++) {
+            if (!shown.add(aquamanItemlist.get(i).getImageUrl())) aquamanItemlist.remove(i--);
+        }
         // The adapter receives the finished list and this activity as its context. Items added to
         // the list later would not appear without notifying the adapter.
         aquamanViewAdapter = new RecyclerViewAdapter(aquamanItemlist, this);

@@ -21,7 +21,9 @@ import com.cyvanex.myapplication.R;
 import com.cyvanex.myapplication.RecyclerViewAdapter;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Same layout as the other category screens: a two-column image grid, a banner ad, and an
@@ -55,7 +57,7 @@ public class Black_Widow extends AppCompatActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
-        // Two columns, so the 34 URLs below fill 17 rows.
+        // Two columns, so the 33 distinct URLs below fill 17 rows.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this,2);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -63,8 +65,8 @@ public class Black_Widow extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        // The first URL appears again further down. The list keeps duplicates, so it shows as two
-        // separate cells.
+        // The first URL appears again further down; that repeat is dropped before the adapter is
+        // built.
         blackwidoItemlist = new ArrayList<>();
         blackwidoItemlist.add(new CustomItems("https://images.hdqwalls.com/download/scarlett-johansson-in-captain-america-civil-war-hd-750x1334.jpg"));
         blackwidoItemlist.add(new CustomItems("https://images.hdqwalls.com/download/black-widow-2020-movie-coming-0t-750x1334.jpg"));
@@ -101,6 +103,11 @@ public class Black_Widow extends AppCompatActivity {
         blackwidoItemlist.add(new CustomItems("https://images.hdqwalls.com/download/scarlett-johansson-in-black-widow-750x1334.jpg"));
         blackwidoItemlist.add(new CustomItems("https://images.hdqwalls.com/download/black-widow-full-hd-750x1334.jpg"));
 
+        // Each URL keeps only its first tile; a repeat further down would show it twice.
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < blackwidoItemlist.size(); i++) {
+            if (!shown.add(blackwidoItemlist.get(i).getImageUrl())) blackwidoItemlist.remove(i--);
+        }
         blackwidoViewAdapter = new RecyclerViewAdapter(blackwidoItemlist,this);
         recyclerView.setAdapter(blackwidoViewAdapter);
     }

@@ -21,7 +21,9 @@ import com.cyvanex.myapplication.R;
 import com.cyvanex.myapplication.RecyclerViewAdapter;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Category screen: a two-column grid of remote image URLs, a banner in banner_container, and an
@@ -73,8 +75,7 @@ public class Captain_America extends AppCompatActivity {
         // Lets RecyclerView skip re-measuring itself when items change. This holds only while
         // changes to the items never alter the RecyclerView's own size, as with this fixed list.
         this.recyclerView.setHasFixedSize(true);
-        // Two columns: the 248 entries below fill 124 rows. An odd count would leave the last row
-        // with a single tile.
+        // Two columns: the 243 distinct entries below fill 122 rows, the last with a single tile.
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
         // Both calls use getSupportActionBar() directly, so the activity's theme must provide an
@@ -278,8 +279,7 @@ public class Captain_America extends AppCompatActivity {
         this.captainItemList.add(new CustomItems("https://images.hdqwalls.com/download/steve-rogers-on-his-harley-davidson-g3-750x1334.jpg"));
         this.captainItemList.add(new CustomItems("https://images.hdqwalls.com/download/captain-america-with-his-shield-artwork-yy-750x1334.jpg"));
         // This entry and the three after it repeat URLs already added a few lines above, as does
-        // the later with-his-shield-artwork entry. The list keeps every add, so each repeat shows
-        // as a second tile in the grid.
+        // the later with-his-shield-artwork entry. Repeats are dropped before the adapter is built.
         this.captainItemList.add(new CustomItems("https://images.hdqwalls.com/download/captain-america-holding-shield-dw-750x1334.jpg"));
         this.captainItemList.add(new CustomItems("https://images.hdqwalls.com/download/captain-america-black-widow-ant-man-artwork-hw-750x1334.jpg"));
         this.captainItemList.add(new CustomItems("https://images.hdqwalls.com/download/captain-america-avengers-artwork-up-750x1334.jpg"));
@@ -343,6 +343,11 @@ public class Captain_America extends AppCompatActivity {
         this.captainItemList.add(new CustomItems("https://images.hdqwalls.com/download/the-avengers-captain-america-art-750x1334.jpg"));
 
 
+        // Each URL keeps only its first tile; a repeat further down would show it twice.
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < this.captainItemList.size(); i++) {
+            if (!shown.add(this.captainItemList.get(i).getImageUrl())) this.captainItemList.remove(i--);
+        }
         // The adapter gets the list only after all entries are added, so the first layout already
         // sees the full set. Later changes to captainItemList would need the adapter to be
         // notified.
