@@ -54,7 +54,7 @@ public class Antman_Activity extends AppCompatActivity {
         // Instantiate an adView container
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
@@ -64,7 +64,7 @@ public class Antman_Activity extends AppCompatActivity {
         loadInterstitialAd();
 
         //creating recyclerview
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         //item changes don't alter the recyclerview's size
         recyclerView.setHasFixedSize(true);
 

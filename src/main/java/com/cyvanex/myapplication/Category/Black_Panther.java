@@ -48,14 +48,14 @@ public class Black_Panther extends AppCompatActivity {
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // The cast requires banner_container to be a LinearLayout in activity_black__panther. Any
         // other container type throws ClassCastException here.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         // The load starts now so it has the whole visit to finish. Leaving before onAdLoaded fires
         // means no interstitial.
         loadInterstitialAd();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // A fixed size holds here because the list is never changed after setup.
         recyclerView.setHasFixedSize(true);
         // Two columns, so the 50 URLs below fill 25 rows.

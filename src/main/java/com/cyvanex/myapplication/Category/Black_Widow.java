@@ -48,14 +48,14 @@ public class Black_Widow extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // banner_container must be a LinearLayout in activity_black__widow, or this cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
         // The load starts early so it can finish while the grid is in use.
         loadInterstitialAd();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         // Two columns, so the 33 distinct URLs below fill 17 rows.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this,2);

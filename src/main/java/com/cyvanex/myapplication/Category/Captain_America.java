@@ -71,7 +71,7 @@ public class Captain_America extends AppCompatActivity {
         loadInterstitialAd();
 
 
-        this.recyclerView = (RecyclerView) this.findViewById(R.id.recyclerview);
+        this.recyclerView = this.findViewById(R.id.recyclerview);
         // Lets RecyclerView skip re-measuring itself when items change. This holds only while
         // changes to the items never alter the RecyclerView's own size, as with this fixed list.
         this.recyclerView.setHasFixedSize(true);

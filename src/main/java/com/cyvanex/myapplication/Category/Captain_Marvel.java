@@ -53,7 +53,7 @@ public class Captain_Marvel extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // banner_container must be a LinearLayout in activity_captain__marvel, or this cast
         // throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // The banner loads asynchronously and has no listener attached.
         adView.loadAd();

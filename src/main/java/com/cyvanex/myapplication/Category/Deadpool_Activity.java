@@ -51,7 +51,7 @@ public class Deadpool_Activity extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // banner_container must be a LinearLayout in activity_deadpool_; a different view type
         // makes this cast throw, and a missing id makes addView throw.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // The banner loads asynchronously and has no listener attached.
         adView.loadAd();

@@ -48,7 +48,7 @@ public class Gamora_Activity extends AppCompatActivity {
 
         // The cast requires banner_container to be a LinearLayout in activity_gamora_; any other
         // view type throws ClassCastException here.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
         adView.loadAd();

@@ -53,7 +53,7 @@ public class Green_Arrow extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // The cast requires banner_container to be a LinearLayout in activity_green__arrow; any
         // other view type throws ClassCastException here.
-        LinearLayout adcontainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adcontainer = findViewById(R.id.banner_container);
         // The banner is attached to its container before loadAd(), so a loaded ad has a place to
         // render.
         adcontainer.addView(adView);

@@ -52,7 +52,7 @@ public class Hawkeye_Activity extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // activity_hawkeye_ must declare banner_container as a LinearLayout. Any other view type
         // makes this cast throw and the screen fails to open.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

@@ -54,7 +54,7 @@ public class Joker_Activity extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // The result is cast to LinearLayout, so banner_container in activity_joker_ has to stay a
         // LinearLayout or this cast throws. The banner is added to it before loadAd() is called.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

@@ -61,7 +61,7 @@ public class Loki_Activity extends AppCompatActivity {
         // check.
         loadInterstitialAd();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         // Only valid while item changes never alter the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);

@@ -62,7 +62,7 @@ public class Rocket_Raccoon extends AppCompatActivity {
         // null check, so this must not move out of onCreate.
         loadInterstitialAd();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         // Holds only if adapter changes never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);

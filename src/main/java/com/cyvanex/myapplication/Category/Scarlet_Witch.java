@@ -62,7 +62,7 @@ public class Scarlet_Witch extends AppCompatActivity {
         // call has to stay in onCreate.
         loadInterstitialAd();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
 
         // Valid only while content changes never change the RecyclerView's own dimensions.
         recyclerView.setHasFixedSize(true);

@@ -49,7 +49,7 @@ public class Shazam_Activity extends AppCompatActivity {
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // The layout must declare banner_container as a LinearLayout, or this cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // The banner is attached to its container before loading, so it fills that spot once the
         // load completes.

@@ -57,7 +57,7 @@ public class Spider_man extends AppCompatActivity {
 
         // The layout activity_spider_man must declare banner_container as a LinearLayout, or this
         // cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // The banner is added to the view tree before loadAd, so it fills in place when the load
         // completes.

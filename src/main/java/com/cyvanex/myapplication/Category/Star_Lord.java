@@ -54,7 +54,7 @@ public class Star_Lord extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -67,7 +67,7 @@ public class Star_Lord extends AppCompatActivity {
         loadInterstitialAd();
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // The list is filled once before the adapter is set and is never changed, so the grid's
         // size does not depend on its contents.
         recyclerView.setHasFixedSize(true);

@@ -53,7 +53,7 @@ public class Super_Man extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -65,7 +65,7 @@ public class Super_Man extends AppCompatActivity {
         // and up never block on it; they only test isAdLoaded().
         loadInterstitialAd();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Items are added once before the adapter is attached and the list never changes
         // afterwards, so the grid's size is independent of its contents.
         recyclerView.setHasFixedSize(true);

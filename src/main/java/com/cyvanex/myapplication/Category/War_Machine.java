@@ -50,7 +50,7 @@ public class War_Machine extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // The layout must declare banner_container as a LinearLayout, or this cast throws
         // ClassCastException.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -58,7 +58,7 @@ public class War_Machine extends AppCompatActivity {
         // paths check isAdLoaded() before showing it.
         loadInterstitialAd();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // The list is filled once below and never changed afterwards, so the grid's size does not
         // depend on adapter contents.
         recyclerView.setHasFixedSize(true);

@@ -48,7 +48,7 @@ public class Winter_Soldier extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // banner_container must be a LinearLayout in this layout, or the cast fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -56,7 +56,7 @@ public class Winter_Soldier extends AppCompatActivity {
         // closes without it.
         loadInterstitialAd();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(true);
         // Two columns, so the 8 items below make 4 rows.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);

@@ -49,7 +49,7 @@ public class Wolverine_Activity extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // The layout must define banner_container as a LinearLayout. Any other view type makes
         // this cast throw.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -57,7 +57,7 @@ public class Wolverine_Activity extends AppCompatActivity {
         // skip it if it is still not loaded.
         loadInterstitialAd();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // The item list is set once and never modified afterwards, so the grid's size does not
         // change with its contents.
         recyclerView.setHasFixedSize(true);
