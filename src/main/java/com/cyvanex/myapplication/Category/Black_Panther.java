@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class Black_Panther extends AppCompatActivity {
     List<CustomItems> pantherItemlist;
-    RecyclerViewAdapter marvelViewAdapter;
+    RecyclerViewAdapter pantherViewAdapter;
     RecyclerView recyclerView;
     private AdView adView;
     private InterstitialAd interstitialAd;
@@ -121,8 +121,8 @@ public class Black_Panther extends AppCompatActivity {
         pantherItemlist.add(new CustomItems("https://images.hdqwalls.com/download/black-panther-2018-4k-5v-750x1334.jpg"));
         pantherItemlist.add(new CustomItems("https://images.hdqwalls.com/download/black-panther-fictional-superhero-qhd-750x1334.jpg"));
 
-        marvelViewAdapter = new RecyclerViewAdapter(pantherItemlist,this);
-        recyclerView.setAdapter(marvelViewAdapter);
+        pantherViewAdapter = new RecyclerViewAdapter(pantherItemlist,this);
+        recyclerView.setAdapter(pantherViewAdapter);
     }
 
     /**
